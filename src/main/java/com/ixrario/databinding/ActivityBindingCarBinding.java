@@ -1,0 +1,46 @@
+package com.ixrario.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * Binds the bind-car screen, a plain page.
+ */
+public class ActivityBindingCarBinding extends ViewDataBinding {
+    public ActivityBindingCarBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    public static ActivityBindingCarBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/activity_binding_car_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityBindingCarBinding(bindingComponent, view);
+    }
+}
