@@ -39,7 +39,7 @@ public class App extends Application implements MsgObserver {
 
         Ylog.initImpl("Parking");
 
-        RetrofitClient.getInstance().ini("http://203.0.113.10:8000/appapi/");
+        RetrofitClient.getInstance().ini(System.getProperty("appapi", "http://203.0.113.10:8000/appapi/"));
         mApp = this;
         mAppContext = new SUApplicationContext(this);
         SdkContext.getInst().setApp(this);

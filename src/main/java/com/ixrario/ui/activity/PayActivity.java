@@ -67,7 +67,7 @@ public class PayActivity extends BaseActivity<ActivityChosePayBinding> {
     @Override
     protected void afterViewsInit(Bundle savedInstancesState) {
         Intent intent = getIntent();
-        Total_fee = intent.getStringExtra("Total_fee");
+        Total_fee = intent.hasExtra("Total_fee") ? intent.getStringExtra("Total_fee") : intent.getStringExtra("price");
         Park_id = intent.getStringExtra("Park_id");
         Car_no = intent.getStringExtra("Car_no");
         Busi_type = intent.getStringExtra("Busi_type");
