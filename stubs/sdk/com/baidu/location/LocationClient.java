@@ -1,0 +1,41 @@
+package com.baidu.location;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the Baidu location SDK's client, a device stand-in: start() posts one fix on the
+ * main thread to the registered listeners, its city and province read from the system properties
+ * {@code location.city} and {@code location.province} (null when unset).
+ */
+public class LocationClient {
+
+    private final List<BDLocationListener> listeners = new ArrayList<>();
+
+    public LocationClient(Context context) {
+    }
+
+    public void registerLocationListener(BDLocationListener listener) {
+        listeners.add(listener);
+    }
+
+    public void setLocOption(LocationClientOption option) {
+    }
+
+    public void start() {
+        final BDLocation fix = new BDLocation(System.getProperty("location.city"),
+                System.getProperty("location.province"));
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                for (BDLocationListener listener : listeners) {
+                    listener.onReceiveLocation(fix);
+                }
+            }
+        });
+    }
+}
