@@ -1,6 +1,5 @@
 package com.ixrario.base;
 
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -36,11 +35,4 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
         afterViewsInit();
     }
 
-    public void go(Class<?> cls) {
-        startActivity(new Intent(getActivity(), cls));
-    }
-
-    public void go(Intent intent) {
-        startActivity(intent);
-    }
 }

@@ -11,7 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the WeChat SDK's factory, a billing and sign-in stand-in: registerApp succeeds,
+ * Stand-in for the WeChat SDK's factory, a billing and sign-in stand-in: registerApp records the
+ * app id in {@link #REGISTERED} and succeeds,
  * sendReq records the request in {@link #SENT} and never pays, handleIntent turns the Intent's
  * extras "type" (int), "errCode" (int) and "code" (String) into a response for the handler
  * (a SendAuth.Resp when type is 1).
@@ -21,10 +22,14 @@ public class WXAPIFactory {
     /** Every request sent through a stand-in API, oldest first. */
     public static final List<BaseReq> SENT = new ArrayList<>();
 
+    /** Every app id registered through a stand-in API, oldest first. */
+    public static final List<String> REGISTERED = new ArrayList<>();
+
     public static IWXAPI createWXAPI(Context context, String appId) {
         return new IWXAPI() {
             @Override
             public boolean registerApp(String id) {
+                REGISTERED.add(id);
                 return true;
             }
 
