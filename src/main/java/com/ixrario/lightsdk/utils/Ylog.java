@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import java.util.MissingFormatArgumentException;
+import java.util.IllegalFormatException;
 
 /*** 统一日志写入,本地 */
 public class Ylog {
@@ -252,7 +252,7 @@ public class Ylog {
 				try {
 					sBuilder.append("[")
 							.append(String.format(format, args)).append("]");
-				} catch (MissingFormatArgumentException e) {
+				} catch (IllegalFormatException e) {
 					sBuilder.append("[").append(format).append("]");
 				}
 				if (mPrintStream == null) {
