@@ -187,6 +187,7 @@ public abstract class BaseService implements MsgManager.IMsgService {
 		Log.i(TAG, "MsgArrival msgID: 0x" + Integer.toHexString(msgId)
 				+ "  msgData: " + msgData);
 		synchronized (msgMap) {
+			msgDataMap.put(msgId, msgData);
 			List<MyObserver> list = msgMap.get(msgId);
 			if(list != null){
 				boolean isFinish = false;
