@@ -31,6 +31,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
 		super.onCreate(savedInstanceState);
 
 		this.api = WXAPIFactory.createWXAPI(this, APP_ID);
+		api.handleIntent(getIntent(), this);
 	}
 
 	@Override

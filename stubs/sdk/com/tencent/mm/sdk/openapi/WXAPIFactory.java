@@ -15,7 +15,7 @@ import java.util.List;
  * app id in {@link #REGISTERED} and succeeds,
  * sendReq records the request in {@link #SENT} and never pays, handleIntent turns the Intent's
  * extras "type" (int), "errCode" (int) and "code" (String) into a response for the handler
- * (a SendAuth.Resp when type is 1).
+ * (a SendAuth.Resp when type is 1); an Intent without "type" is no response (false).
  */
 public class WXAPIFactory {
 
@@ -41,6 +41,9 @@ public class WXAPIFactory {
 
             @Override
             public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+                if (!intent.hasExtra("type")) {
+                    return false;
+                }
                 final int type = intent.getIntExtra("type", 0);
                 BaseResp resp;
                 if (type == 1) {
