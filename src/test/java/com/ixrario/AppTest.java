@@ -1,8 +1,10 @@
 package com.ixrario;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -10,16 +12,21 @@ import android.widget.Toast;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixrario.ui.activity.LoginActivity;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.DexterActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -32,6 +39,7 @@ import java.util.function.BooleanSupplier;
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -55,6 +63,19 @@ public abstract class AppTest {
     @BeforeClass
     public static void pointAppAtServer() {
         assertEquals(SERVER.base(), System.getProperty("appapi"));
+    }
+
+    /**
+     * Each test has a new App, as a new process would; what the app keeps in statics starts afresh:
+     * the city picture, and Dexter's one permission request (MainActivity asks, no test answers).
+     */
+    @Before
+    public void freshProcess() throws ReflectiveOperationException {
+        SUApplicationContext.picPath = null;
+        Field dexter = Dexter.class.getDeclaredField("instance");
+        dexter.setAccessible(true);
+        dexter.set(null, null);
+        Dexter.initialize(RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper, so that the server's answers arrive, until done holds (5 s at most). */
@@ -93,6 +114,51 @@ public abstract class AppTest {
     /** The screen the app asked for last, or null; each call takes one. */
     protected static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected static MainActivity main() {
+        return main(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    /**
+     * Opens the main screen with its permissions granted, and its permission screen, which then
+     * closes. Screens the manifest lacks fail to start.
+     */
+    protected static MainActivity main(Intent intent) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.checkActivities(true);
+        app.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE);
+        MainActivity main = open(MainActivity.class, intent);
+        open(DexterActivity.class, started());
+        assertNull(started());
+        return main;
+    }
+
+    protected static void assertStarted(Class<?> screen) {
+        Intent next = started();
+        assertEquals(screen.getName(), next == null ? null : next.getComponent().getClassName());
+    }
+
+    /** Clicks view and gives the class name of the screen it opened, or null. */
+    protected static String opens(View view) {
+        while (started() != null) {
+            // drops the screens asked for before
+        }
+        click(view);
+        Intent intent = started();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** The fragment of that class now visible in main, or null. */
+    protected static <F extends Fragment> F shown(MainActivity main, Class<F> cls) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment) && fragment.isVisible()) {
+                return cls.cast(fragment);
+            }
+        }
+        return null;
     }
 
     /** Clicks after one frame has passed: data bindings attach their listeners on the next frame. */

@@ -39,16 +39,6 @@ public class UserScreensTest extends AppTest {
         return res.get("ret_code").getAsString();
     }
 
-    /** Clicks view and gives the class name of the screen it opened, or null. */
-    static String opens(View view) {
-        while (started() != null) {
-            // drops the screens asked for before
-        }
-        click(view);
-        Intent intent = started();
-        return intent == null ? null : intent.getComponent().getClassName();
-    }
-
     @Test
     public void addInfoSavesTheCarOrShowsTheServerError() {
         String phone = newAccount();
@@ -82,7 +72,7 @@ public class UserScreensTest extends AppTest {
     @Test
     public void editUserInfoShowsPhoneOpensModifyPasswordAndLogsOutEverywhere() {
         login();
-        MainActivity main = open(MainActivity.class);
+        MainActivity main = main();
         // 我的 opens once the city picture is known (it shows it as its banner).
         waitFor(() -> SUApplicationContext.picPath != null);
         click(main, R.id.login);
