@@ -136,9 +136,11 @@ public abstract class AppTest {
         return main;
     }
 
-    protected static void assertStarted(Class<?> screen) {
+    /** Takes the next started screen, which must be screen, and gives its Intent. */
+    protected static Intent assertStarted(Class<?> screen) {
         Intent next = started();
         assertEquals(screen.getName(), next == null ? null : next.getComponent().getClassName());
+        return next;
     }
 
     /** Clicks view and gives the class name of the screen it opened, or null. */

@@ -52,14 +52,14 @@ public class ParkingScreensTest extends AppTest {
         assertEquals("A1", text(main, R.id.entrance_no));
         assertEquals("￥18", text(main, R.id.total_amount));
         click(main, R.id.pay);
-        assertEquals("￥18", text(open(PayActivity.class, next(PayActivity.class)), R.id.tv_total_price));
+        assertEquals("￥18", text(open(PayActivity.class, assertStarted(PayActivity.class)), R.id.tv_total_price));
 
         click(open(LuckActivity.class), R.id.pay_for_car);
-        EasyPayActivity easy = open(EasyPayActivity.class, next(EasyPayActivity.class));
+        EasyPayActivity easy = open(EasyPayActivity.class, assertStarted(EasyPayActivity.class));
         waitFor(() -> PLATE.equals(text(easy, R.id.car_no)));
         assertEquals("￥18", text(easy, R.id.actual_amount));
         click(easy, R.id.pay);
-        Intent pay = next(PayActivity.class);
+        Intent pay = assertStarted(PayActivity.class);
         assertEquals(Arrays.asList("18", "1", PLATE, "0"), Arrays.asList(pay.getStringExtra("Total_fee"),
                 pay.getStringExtra("Park_id"), pay.getStringExtra("Car_no"), pay.getStringExtra("Busi_type")));
     }
@@ -91,7 +91,7 @@ public class ParkingScreensTest extends AppTest {
         RecyclerView parks = list.findViewById(R.id.rv_refresh);
         waitFor(() -> parks.getAdapter().getItemCount() == 3);
         click(row(parks, 2));
-        MonthCardActivity card = open(MonthCardActivity.class, next(MonthCardActivity.class));
+        MonthCardActivity card = open(MonthCardActivity.class, assertStarted(MonthCardActivity.class));
         assertEquals("深圳湾停车场", text(card, R.id.park_name));
         RecyclerView packages = card.findViewById(R.id.rv_refresh);
         waitFor(() -> packages.getAdapter().getItemCount() == 3);
@@ -106,7 +106,7 @@ public class ParkingScreensTest extends AppTest {
         click(row(packages, 1));
         assertTrue(card.findViewById(R.id.pay).isEnabled());
         click(card, R.id.pay);
-        Intent pay = next(PayActivity.class);
+        Intent pay = assertStarted(PayActivity.class);
         assertEquals(Arrays.asList("1450", "3", PLATE, "1"), Arrays.asList(pay.getStringExtra("Total_fee"),
                 pay.getStringExtra("Park_id"), pay.getStringExtra("Car_no"), pay.getStringExtra("Busi_type")));
     }
@@ -142,9 +142,9 @@ public class ParkingScreensTest extends AppTest {
         click(tab(worry, 2));
         assertEquals(2, pager.getCurrentItem());
         click(worry, R.id.pay_for_car);
-        assertEquals("18", next(PayActivity.class).getStringExtra("price"));
+        assertEquals("18", assertStarted(PayActivity.class).getStringExtra("price"));
         click(worry, R.id.coupon);
-        CouponActivity coupon = open(CouponActivity.class, next(CouponActivity.class));
+        CouponActivity coupon = open(CouponActivity.class, assertStarted(CouponActivity.class));
         assertNotice();
         assertEquals(Arrays.asList("商家优惠", "平台优惠"), tabs(coupon));
         assertTrue(shows(coupon, "暂无优惠信息"));
@@ -166,20 +166,13 @@ public class ParkingScreensTest extends AppTest {
         assertEquals("重新发送", code.getText().toString());
         assertTrue(code.isEnabled());
         click(hui, R.id.pay_for_car);
-        next(LuckActivity.class);
+        assertStarted(LuckActivity.class);
     }
 
     private static void assertNotice() {
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(alert.isShowing());
         assertEquals(NOTICE, shadowOf(alert).getMessage().toString());
-    }
-
-    /** The next started screen, which must be cls. */
-    private static Intent next(Class<? extends Activity> cls) {
-        Intent intent = started();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     private static View row(RecyclerView list, int position) {
