@@ -163,11 +163,13 @@ public class LibraryTest extends AppTest {
     public void ylog() throws Exception {
         long n = System.nanoTime();
         Ylog.e("T4", "logged %d", n);
+        Ylog.e("T4", "100% " + n);
         Ylog.d("T4", "debug " + n);
         File log = new File(ConstantsUtil.LOG_SAVE_PATH,
                 "Parking_" + new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()) + ".log");
         String text = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("[E]") && text.contains("[T4][logged " + n + "]"));
+        assertTrue(text, text.contains("[T4][100% " + n + "]")); // not a format: written as it is
         assertFalse(text, text.contains("debug " + n)); // only errors reach the file
     }
 

@@ -7,19 +7,19 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.ixrario.eventbus.Event;
 import com.ixrario.ui.activity.ChoosePayNumActivity;
 import com.ixrario.ui.activity.MyWalletActivity;
 import com.ixrario.ui.activity.PayActivity;
 import com.ixrario.ui.activity.PayOtherNumActivity;
+import com.ixrario.wxapi.WXPayEntryActivity;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -29,17 +29,6 @@ import static org.junit.Assert.assertTrue;
  * Jobs 13-14: wallet, choose amount, other amount, pay.
  */
 public class PayTest extends AppTest {
-
-    private static BaseResp wxResp(int errCode) {
-        BaseResp resp = new BaseResp() {
-            @Override
-            public int getType() {
-                return 5;
-            }
-        };
-        resp.errCode = errCode;
-        return resp;
-    }
 
     @Test
     public void walletChooseAmountOtherAmountPay() {
@@ -101,9 +90,19 @@ public class PayTest extends AppTest {
         // The prepay id names the server's order.
         assertEquals("0000", post("pay_notify", "order_id", req.prepayId.substring(2)).get("ret_code").getAsString());
 
-        EventBus.getDefault().post(new Event.ActionEvent(1, wxResp(BaseResp.ErrCode.ERR_OK)));
-        waitFor(() -> "支付成功".equals(toast()));
-        EventBus.getDefault().post(new Event.ActionEvent(1, wxResp(-2)));
+        // WeChat answers by starting the app's pay result screen, which hands the answer on.
+        ShadowToast.reset();
+        assertTrue(open(WXPayEntryActivity.class, assertStarted(WXPayEntryActivity.class)).isFinishing());
         waitFor(() -> "支付未完成".equals(toast()));
+
+        WXAPIFactory.setPayAnswer(BaseResp.ErrCode.ERR_OK);
+        try {
+            click(pay, R.id.tv_pay);
+            waitFor(() -> WXAPIFactory.SENT.size() == 2);
+            open(WXPayEntryActivity.class, assertStarted(WXPayEntryActivity.class));
+            waitFor(() -> "支付成功".equals(toast()));
+        } finally {
+            WXAPIFactory.setPayAnswer(null);
+        }
     }
 }

@@ -253,7 +253,8 @@ public class Ylog {
 					sBuilder.append("[")
 							.append(String.format(format, args)).append("]");
 				} catch (IllegalFormatException e) {
-					sBuilder.append("[").append(format).append("]");
+					// "[" is already appended: the format runs after it.
+					sBuilder.append(format).append("]");
 				}
 				if (mPrintStream == null) {
 					// PrintStream might not be initialized , so reinit
