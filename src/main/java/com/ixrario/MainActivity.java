@@ -43,6 +43,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import rx.Scheduler;
 import rx.schedulers.Schedulers;
 
 /**
@@ -142,8 +143,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 isExit = true;
                 com.ixrario.lightsdk.utils.ViewUtils.info(R.string.tip_exit_app);
                 // A second back press within two seconds exits
-                Schedulers.io().createWorker().schedule(() -> {
+                Scheduler.Worker worker = Schedulers.io().createWorker();
+                worker.schedule(() -> {
                     isExit = false;
+                    worker.unsubscribe();
                 }, 2, TimeUnit.SECONDS);
                 return true;
             } else {
@@ -151,7 +154,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             }
 
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void downPatch() {

@@ -84,6 +84,19 @@ public class LibraryTest extends AppTest {
         calls.clear();
         MsgManager.register(id, mid); // the last data reaches a new observer at once
         assertEquals(Arrays.asList("mid5"), calls);
+        calls.clear();
+        int other = MsgManager.msg(0x111, 0x7F02);
+        MsgManager.register(other, 1000, new MsgObserver() { // leaves while it is told
+            @Override
+            public boolean msgArrival(int msgId, Object msgData) {
+                MsgManager.unRegister(this);
+                return false;
+            }
+        });
+        MsgManager.register(other, low);
+        MsgManager.register(other, mid);
+        MsgManager.notifyMsg(other, 6);
+        assertEquals(Arrays.asList("low6", "mid6"), calls);
     }
 
     @Test
@@ -134,6 +147,8 @@ public class LibraryTest extends AppTest {
         files.setHeadPicPath(upg);
         assertEquals(upg + "/head.png", files.savePicToSd(bitmap, "head"));
         assertTrue(new File(upg, "head.png").length() > 0);
+        files.setHeadPicPath(upg + "/none"); // a folder that isn't there: nothing is written
+        assertEquals("", files.savePicToSd(bitmap, "head"));
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 
+import com.ixrario.msg.MsgId;
+import com.ixrario.msg.MsgManager;
 import com.ixrario.ui.activity.BinderActivity;
 import com.ixrario.ui.activity.LoginActivity;
 import com.ixrario.ui.activity.ParkListActivity;
@@ -22,8 +24,10 @@ import com.ixrario.ui.fragment.ReserveFragment;
 import com.ixrario.ui.fragment.ReserveFragment2;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -62,6 +66,10 @@ public class MainScreenTest extends AppTest {
         assertEquals(8, tiles.getAdapter().getItemCount());
         click(tiles.findViewHolderForAdapterPosition(2).itemView);
         assertStarted(ParkListActivity.class);
+
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy(); // left at once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(started());
     }
 
     @Test
@@ -106,6 +114,7 @@ public class MainScreenTest extends AppTest {
             assertFalse(main.isFinishing());
             back(main);
             assertTrue(main.isFinishing());
+            assertFalse(main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         } finally {
             RxJavaHooks.setOnIOScheduler(null);
         }
@@ -153,6 +162,12 @@ public class MainScreenTest extends AppTest {
             assertEquals("您当前的位置是江苏省苏州市", shadowOf(alert).getMessage().toString());
             assertEquals("苏州", text(main, R.id.city_name));
             picture(shown(main, IndexFragment.class).getView(), R.id.indexPic, "苏州市");
+
+            // closed before its fix arrives: it neither takes the fix nor hears the city message
+            Robolectric.buildActivity(MainActivity.class).create().start().stop().destroy();
+            idle();
+            MsgManager.notifyMsg(MsgId.ViewCityChange, "苏州市");
+            assertTrue(ShadowLog.getLogsForTag("SUApplicationContext").stream().noneMatch(log -> log.msg.contains("Exception")));
         } finally {
             System.clearProperty("location.city");
             System.clearProperty("location.province");

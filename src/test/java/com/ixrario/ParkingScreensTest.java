@@ -83,7 +83,7 @@ public class ParkingScreensTest extends AppTest {
         assertFalse(easy.findViewById(R.id.pay).isShown());
     }
 
-    /** 16: park list → that park's packages in 3 columns; nothing chosen or a "0" package can't pay. */
+    /** 16: park list → that park's packages in 3 columns; nothing chosen, no amount or a "0" package can't pay. */
     @Test
     public void monthCardPaysChosenPackage() {
         login();
@@ -94,12 +94,15 @@ public class ParkingScreensTest extends AppTest {
         MonthCardActivity card = open(MonthCardActivity.class, assertStarted(MonthCardActivity.class));
         assertEquals("深圳湾停车场", text(card, R.id.park_name));
         RecyclerView packages = card.findViewById(R.id.rv_refresh);
-        waitFor(() -> packages.getAdapter().getItemCount() == 3);
+        waitFor(() -> packages.getAdapter().getItemCount() == 4);
         assertEquals(3, ((GridLayoutManager) packages.getLayoutManager()).getSpanCount());
         assertEquals("1450", ((TextView) row(packages, 1).findViewById(R.id.pay_num)).getText().toString());
 
         click(card, R.id.pay);
         assertEquals("请选择套餐", toast());
+        assertNull(started());
+        click(row(packages, 3)); // a package without an amount can't pay either
+        click(card, R.id.pay);
         assertNull(started());
         click(row(packages, 2));
         assertFalse(card.findViewById(R.id.pay).isEnabled());

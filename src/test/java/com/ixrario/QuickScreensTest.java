@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 19-21: WeiQuick with its plate history, WeiQuickPay and the plain screens. */
 public class QuickScreensTest extends AppTest {
 
-    /** 19: an empty plate is refused; a plate opens Pay and joins the history (once) that the arrow shows. */
+    /** 19: an empty plate is refused; a plate opens Pay for it and joins the history (once) that the arrow shows. */
     @Test
     public void weiQuickKeepsPlateHistory() {
         WeiQuickActivity quick = open(WeiQuickActivity.class);
@@ -45,6 +45,7 @@ public class QuickScreensTest extends AppTest {
             Intent pay = started();
             assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
             assertEquals("18", pay.getStringExtra("price"));
+            assertEquals(plate, pay.getStringExtra("Car_no"));
         }
 
         WeiQuickActivity again = open(WeiQuickActivity.class);

@@ -67,8 +67,8 @@ public class CarNumHistoryDao {
     }
 
     public ArrayList<CarNumHistoryItem> getAll() {
-        // This stays null, and null is returned, when the query throws.
-        ArrayList<CarNumHistoryItem> msgEntities = null;
+        // This stays empty, and an empty list is returned, when the query throws.
+        ArrayList<CarNumHistoryItem> msgEntities = new ArrayList<CarNumHistoryItem>();
         try {
             Ylog.d(DB_LOG, "Query : " + "All");
             msgEntities = new ArrayList<CarNumHistoryItem>() {{

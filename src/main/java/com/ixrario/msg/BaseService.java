@@ -191,7 +191,8 @@ public abstract class BaseService implements MsgManager.IMsgService {
 			List<MyObserver> list = msgMap.get(msgId);
 			if(list != null){
 				boolean isFinish = false;
-				for (MyObserver obs : list) {
+				// A copy, so an observer may register or unregister from inside msgArrival.
+				for (MyObserver obs : new ArrayList<MyObserver>(list)) {
 					// Both bounds are inclusive; observers run from the highest level down.
 					if(obs.level >= minLevel && obs.level <= maxLevel){
 						try{

@@ -131,6 +131,7 @@ public class FileUtils {
 				} catch (FileNotFoundException e) {
 
 					e.printStackTrace();
+					return "";
 				}
 				// PNG is lossless, so the quality value has no effect.
 				mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
@@ -148,7 +149,7 @@ public class FileUtils {
 				}
 			}
 		}
-		// The path is returned whenever headPicPath is set, whether or not the write succeeded.
+		// The path is returned whenever headPicPath is set and the file could be opened.
 		return picPath;
 	}
 	

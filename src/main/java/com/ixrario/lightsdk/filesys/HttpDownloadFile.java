@@ -92,6 +92,8 @@ public class HttpDownloadFile {
 				try {
 					if( null!=output)
 					output.close();
+					if( null!=input)
+					input.close();
 					System.out.println("success");
 				} catch (IOException e) {
 					System.out.println("fail");

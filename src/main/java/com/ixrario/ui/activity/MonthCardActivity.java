@@ -61,7 +61,7 @@ public class MonthCardActivity extends BaseActivity<ActivityMonthCardBinding> im
             item = adapter.getItem(position);
             adapter.notifyDataSetChanged();
             // Matching is on the exact string "0", so only that text disables payment.
-            if (item.getMonth_amount().equals("0")) {
+            if ("0".equals(item.getMonth_amount())) {
                 dataBinding.pay.setEnabled(false);
             } else {
                 dataBinding.pay.setEnabled(true);

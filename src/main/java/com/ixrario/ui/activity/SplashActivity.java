@@ -16,12 +16,14 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import rx.Scheduler;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     @Inject
     SplashViewModel viewModel;
+    private Scheduler.Worker worker;
 
     @Override
     protected int getLayoutResId() {
@@ -42,10 +44,17 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     protected void afterViewsInit(Bundle savedInstancesState) {
         dataBinding.rlSecond.setVisibility(View.VISIBLE);
         // Scheduled on the main thread because jump starts an activity. The 3-second delay keeps
-        // the splash visible.
-        AndroidSchedulers.mainThread().createWorker().schedule(()->{
+        // the splash visible. Leaving the splash before then cancels it (onDestroy).
+        worker = AndroidSchedulers.mainThread().createWorker();
+        worker.schedule(()->{
             jump();
         }, 3, TimeUnit.SECONDS);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        worker.unsubscribe();
     }
 
     public void jump() {

@@ -68,10 +68,11 @@ public class WeiQuickActivity extends BaseActivity<ActivityWeiQuickBinding>
       case R.id.tv_next:
         CarNumHistoryItem carNumHistoryItem = new CarNumHistoryItem();
         // A plate is saved to history only when the field is non-empty, after PayActivity is
-        // launched with the price "18".
+        // launched with the price "18" and the plate.
         if (!DataUtils.isEmpty(dataBinding.etNumber.getText().toString())) {
           go(new Intent(this, PayActivity.class)
-              .putExtra("price", "18"));
+              .putExtra("price", "18")
+              .putExtra("Car_no", dataBinding.etNumber.getText().toString()));
           carNumHistoryItem.setCarNum(dataBinding.etNumber.getText().toString());
           carNumHistoryDao.add(carNumHistoryItem);
         } else ViewUtils.error("车牌号不能为空");

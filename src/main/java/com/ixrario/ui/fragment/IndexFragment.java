@@ -101,6 +101,15 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding> implements
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Undoes afterViewsInit: a new view registers and starts locating again.
+        MsgManager.unRegister(this);
+        mLocationClient.unRegisterLocationListener(myListener);
+        mLocationClient.stop();
+    }
+
     private void registMsg() {
         // 登录
         MsgManager.register(17892098, this);

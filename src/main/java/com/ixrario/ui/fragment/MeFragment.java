@@ -61,6 +61,13 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements MsgOb
         dataBinding.setViewModel(viewModel);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A new view registers again in afterViewsInit.
+        MsgManager.unRegister(this);
+    }
+
     private void registMsg() {
         // 登录
         MsgManager.register(17892098, this);

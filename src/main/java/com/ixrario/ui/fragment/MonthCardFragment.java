@@ -85,7 +85,7 @@ public class MonthCardFragment extends BaseFragment<FragmentMonthCardBinding>
                 adapter.notifyDataSetChanged();
                 // Compares as a string: exactly "0" disables paying, while "0.00" would leave it
                 // enabled.
-                if (item.getMonth_amount().equals("0")){
+                if ("0".equals(item.getMonth_amount())){
                     dataBinding.pay.setEnabled(false);
                 }else {
                     dataBinding.pay.setEnabled(true);
