@@ -11,6 +11,7 @@ import com.ixrario.dagger.modules.AppModule;
 import com.ixrario.lightsdk.SdkContext;
 import com.ixrario.lightsdk.conn.RetrofitClient;
 import com.ixrario.lightsdk.utils.Ylog;
+import com.ixrario.msg.MsgId;
 import com.ixrario.msg.MsgManager;
 import com.ixrario.msg.MsgObserver;
 import com.ixrario.ui.activity.LoginActivity;
@@ -47,7 +48,7 @@ public class App extends Application implements MsgObserver {
         Dexter.initialize(this);
         initComponent();
         // Log-out message: send the user back to the login screen
-        MsgManager.register(17892099, this);
+        MsgManager.register(MsgId.MSG_NEED_LOGIN, this);
         this.initWXSDK();
     }
 

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.j256.ormlite.dao.Dao;
 import com.ixrario.lightsdk.utils.Ylog;
+import com.ixrario.msg.MsgId;
 import com.ixrario.msg.MsgManager;
 
 import java.sql.SQLException;
@@ -44,7 +45,7 @@ public class CarNumHistoryDao {
                 Ylog.d(DB_LOG, "isUpdated :" + status.getNumLinesChanged());
             // Listeners are notified after both inserts and updates, but not when the write
             // throws.
-            MsgManager.notifyMsg(17891845, null);
+            MsgManager.notifyMsg(MsgId.ViewRefreshMessage, null);
         } catch (SQLException e) {
             Ylog.d(DB_LOG, e.toString());
         }

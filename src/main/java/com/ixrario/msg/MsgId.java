@@ -20,14 +20,14 @@ public interface MsgId {
 
 	// Example
 	// 测试
-    int TEST_Create = android.R.attr.cacheColorHint;
+    int TEST_Create = 0x01010101;
 
 	/**
 	 * Like every id here, routed to a service by msgId >> 16 in MsgManager.
 	 */
-	int TEST_Destory = android.R.attr.dial;
+	int TEST_Destory = 0x01010102;
 
-	int TEST_Res_Change = android.R.attr.tileMode;
+	int TEST_Res_Change = 0x01010201;
 
     /**
      * 通知view 刷新计时器

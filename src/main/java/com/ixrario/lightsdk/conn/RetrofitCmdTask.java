@@ -5,6 +5,7 @@ import android.app.Application;
 import com.ixrario.lightsdk.SdkContext;
 import com.ixrario.lightsdk.utils.ViewUtils;
 import com.ixrario.lightsdk.utils.Ylog;
+import com.ixrario.msg.MsgId;
 import com.ixrario.msg.MsgManager;
 
 import retrofit2.Call;
@@ -74,8 +75,8 @@ public class RetrofitCmdTask {
 	                		{
 	                			ViewUtils.info(response.body().getRes_data().getRet_msg());
 	                			// "0002" skips the callback: the message is shown and message
-	                			// 17892099 is posted.
-	                			MsgManager.notifyMsg(17892099, null);
+	                			// MsgId.MSG_NEED_LOGIN is posted.
+	                			MsgManager.notifyMsg(MsgId.MSG_NEED_LOGIN, null);
 	                		}
 	                		else if (!formCallback.onRetrofitFailed(cmdString, response.body().getRes_data().getRet_msg())) {
 	    						ViewUtils.info(response.body().getRes_data().getRet_msg());

@@ -24,6 +24,7 @@ import com.ixrario.lightsdk.utils.DataUtils;
 import com.ixrario.lightsdk.utils.DensityUtils;
 import com.ixrario.lightsdk.utils.ImageUtils;
 import com.ixrario.lightsdk.utils.Ylog;
+import com.ixrario.msg.MsgId;
 import com.ixrario.msg.MsgManager;
 import com.ixrario.msg.MsgObserver;
 import com.ixrario.ui.widgets.SpaceItemDecoration;
@@ -112,11 +113,11 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding> implements
 
     private void registMsg() {
         // 登录
-        MsgManager.register(17892098, this);
+        MsgManager.register(MsgId.MSG_LOGIN, this);
         // 退出登录
-        MsgManager.register(17892097, this);
+        MsgManager.register(MsgId.MSG_LOGOUT, this);
         // 城市名
-        MsgManager.register(17891842, this);
+        MsgManager.register(MsgId.ViewCityChange, this);
     }
 
     private void initLocation() {
@@ -148,14 +149,14 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding> implements
     @Override
     public boolean msgArrival(int msgId, Object msgData) {
         switch (msgId) {
-            case 17892098:
+            case MsgId.MSG_LOGIN:
                 tv_login.setText(AppUtils.getCarNo());
                 login.setVisibility(View.VISIBLE);
                 break;
-            case 17892097:
+            case MsgId.MSG_LOGOUT:
                 login.setVisibility(View.GONE);
                 break;
-            case 17891842:
+            case MsgId.ViewCityChange:
                 ((MainActivity) getActivity()).setCityName(((String) msgData).substring(0,((String) msgData).length()-1));
                 viewModel.setPic((String) msgData);
                 break;
@@ -180,7 +181,7 @@ public class IndexFragment extends BaseFragment<FragmentIndexBinding> implements
                     viewModel.setPic("深圳市");
                 } else {
                     ViewUtils.makeAlert(getContext(), "温馨提示","您当前的位置是"+ location.getProvince()+location.getCity(), "确定").show();
-                    MsgManager.notifyMsg(17891842,city);
+                    MsgManager.notifyMsg(MsgId.ViewCityChange,city);
                 }
             }
         }

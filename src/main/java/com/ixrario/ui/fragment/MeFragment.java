@@ -13,6 +13,7 @@ import com.ixrario.databinding.FragmentMeBinding;
 import com.ixrario.lightsdk.utils.ImageUtils;
 import com.ixrario.lightsdk.utils.PreferencesUtils;
 import com.ixrario.lightsdk.utils.Ylog;
+import com.ixrario.msg.MsgId;
 import com.ixrario.msg.MsgManager;
 import com.ixrario.msg.MsgObserver;
 import com.ixrario.utils.AppUtils;
@@ -70,21 +71,21 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements MsgOb
 
     private void registMsg() {
         // 登录
-        MsgManager.register(17892098, this);
+        MsgManager.register(MsgId.MSG_LOGIN, this);
         // 退出登录
-        MsgManager.register(17892097, this);
+        MsgManager.register(MsgId.MSG_LOGOUT, this);
         // 图片地址
-        MsgManager.register(17891843, this);
+        MsgManager.register(MsgId.ViewCityPicChange, this);
     }
 
     @Override
     public boolean msgArrival(int msgId, Object msgData) {
         switch (msgId) {
-            case 17892098:
+            case MsgId.MSG_LOGIN:
                 dataBinding.tvLogin.setText(AppUtils.getCarNo());
                 dataBinding.llLogin.setVisibility(View.VISIBLE);
                 break;
-            case 17892097:
+            case MsgId.MSG_LOGOUT:
                 dataBinding.tvLogin.setText("登录");
                 // Logout clears the stored account, login flag, token and car number before hiding
                 // the login row.
@@ -94,7 +95,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements MsgOb
                 PreferencesUtils.remove(App.getInstance(), "key_car_no");
                 dataBinding.llLogin.setVisibility(View.GONE);
                 break;
-            case 17891843:
+            case MsgId.ViewCityPicChange:
                 // Loads only once picPath is non-null, but the URL shown is the one carried in
                 // msgData.
                 if (SUApplicationContext.picPath !=null){

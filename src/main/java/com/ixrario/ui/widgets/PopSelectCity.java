@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.ixrario.MainActivity;
 import com.ixrario.R;
+import com.ixrario.msg.MsgId;
 import com.ixrario.msg.MsgManager;
 
 /**
@@ -122,12 +123,12 @@ public class PopSelectCity extends PopupWindow implements PopupWindow.OnDismissL
 			dismiss();
 			break;
 		// Every other registered view is a city TextView, so the cast holds. The popup closes
-		// first, then the city label text is sent as message 17891842.
+		// first, then the city label text is sent as MsgId.ViewCityChange.
 		default:
 			dismiss();
 			TextView textView = (TextView) v;
 			textView.getText();
-			MsgManager.notifyMsg(17891842,
+			MsgManager.notifyMsg(MsgId.ViewCityChange,
 					textView.getText().toString());
 			break;
 		}
