@@ -82,8 +82,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
 							"&code=" + code +
 							"&grant_type=authorization_code";
 
-					// Hands the token request URL off as action 2 rather than fetching it here.
-					EventBus.getDefault().post(new Event.ActionEvent(2, url));
+					// Hands the token request URL off as WX_LOGIN rather than fetching it here.
+					EventBus.getDefault().post(new Event.ActionEvent(Event.ACTION.WX_LOGIN, url));
 				}
 				break;
 			case 2:
@@ -93,7 +93,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
 				intent.putExtra("type", "wx");
 				// 0 means success and -2 means the user cancelled. Every other code is shown as a
 				// failure.
-				if(resp.errCode == 0){
+				if(resp.errCode == BaseResp.ErrCode.ERR_OK){
 
 					ViewUtils.success("分享成功");
 				}else if(resp.errCode == -2){

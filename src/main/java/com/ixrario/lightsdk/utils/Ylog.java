@@ -234,8 +234,7 @@ public class Ylog {
 
 		synchronized void logWriter(int lvl, String tag,
 				String format, Object... args) {
-			// Level 4 is LEVEL_ERROR, so only e() lines reach the file.
-			if (isOpenWriteLog && lvl >= 4) {
+			if (isOpenWriteLog && lvl >= LEVEL_ERROR) {
 				// sBuilder is reused; the method is synchronized so lines from different threads
 				// do not mix.
 				sBuilder.delete(0, sBuilder.length());

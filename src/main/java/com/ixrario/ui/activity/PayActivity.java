@@ -80,8 +80,8 @@ public class PayActivity extends BaseActivity<ActivityChosePayBinding> {
 
     @Subscribe
     public void onEvent(Event.ActionEvent actionEvent) {
-        // action 1 carries the WeChat pay callback result
-        if (actionEvent.action == 1) {
+        // WX_PAY carries the WeChat pay callback result
+        if (actionEvent.action == Event.ACTION.WX_PAY) {
             Ylog.e("devuser", "onEvent");
             viewModel.wxCallback(actionEvent.obj);
         }

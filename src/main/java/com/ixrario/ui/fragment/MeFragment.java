@@ -10,6 +10,7 @@ import com.ixrario.base.BaseFragment;
 import com.ixrario.dagger.component.DaggerMeComponent;
 import com.ixrario.dagger.modules.MeModule;
 import com.ixrario.databinding.FragmentMeBinding;
+import com.ixrario.lightsdk.utils.Constant;
 import com.ixrario.lightsdk.utils.ImageUtils;
 import com.ixrario.lightsdk.utils.PreferencesUtils;
 import com.ixrario.lightsdk.utils.Ylog;
@@ -89,10 +90,10 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements MsgOb
                 dataBinding.tvLogin.setText("登录");
                 // Logout clears the stored account, login flag, token and car number before hiding
                 // the login row.
-                PreferencesUtils.remove(App.getInstance(), "key_account");
-                PreferencesUtils.remove(App.getInstance(), "is_login");
-                PreferencesUtils.remove(App.getInstance(), "token_id");
-                PreferencesUtils.remove(App.getInstance(), "key_car_no");
+                PreferencesUtils.remove(App.getInstance(), Constant.CacheKey.KEY_ACCOUNT);
+                PreferencesUtils.remove(App.getInstance(), Constant.CacheKey.KEY_IS_LOGIN);
+                PreferencesUtils.remove(App.getInstance(), Constant.CacheKey.KEY_TOKEN_ID);
+                PreferencesUtils.remove(App.getInstance(), Constant.CacheKey.KEY_CAR_NO);
                 dataBinding.llLogin.setVisibility(View.GONE);
                 break;
             case MsgId.ViewCityPicChange:

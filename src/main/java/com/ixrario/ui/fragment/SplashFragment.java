@@ -8,6 +8,7 @@ import com.ixrario.MainActivity;
 import com.ixrario.R;
 import com.ixrario.base.BaseFragment;
 import com.ixrario.databinding.FragmentSplashBinding;
+import com.ixrario.lightsdk.utils.Constant;
 import com.ixrario.lightsdk.utils.PreferencesUtils;
 import com.ixrario.lightsdk.utils.ViewUtils;
 import com.ixrario.utils.AppUtils;
@@ -39,9 +40,9 @@ public class SplashFragment extends BaseFragment<FragmentSplashBinding> {
             dataBinding.btnStart.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The version code is saved under "version_code" before MainActivity starts
+                    // The version code is saved under VERSION_CODE before MainActivity starts
                     // and this activity finishes.
-                    PreferencesUtils.putInt(App.getInstance(), "version_code", AppUtils.getVersionCode(App.getInstance()));
+                    PreferencesUtils.putInt(App.getInstance(), Constant.CacheKey.VERSION_CODE, AppUtils.getVersionCode(App.getInstance()));
                     ViewUtils.startActivity(getActivity(), new Intent(getActivity(), MainActivity.class));
                     getActivity().finish();
                 }
