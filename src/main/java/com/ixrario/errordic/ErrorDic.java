@@ -63,9 +63,7 @@ public class ErrorDic {
 	}
 	
 	public String getErrorDesc(int key){
-		String rstStr = getQueryStr(key);
-				
-		return rstStr;
+		return getQueryStr(key);
 	}
 
 	private String getQueryStr(int key){

@@ -48,8 +48,7 @@ public class ThirdPayManager {
 
 
     private String getSignType(String read) {
-        String tfead = "sign_type=\"" + read + "\"";
-        return tfead;
+        return "sign_type=\"" + read + "\"";
     }
 
 

@@ -61,8 +61,7 @@ public class BinderActivity extends BaseActivity<ActivityBinderBinding> {
 
     public String getCarNum(){
         // Rejoins the two fields, reversing the split in afterViewsInit.
-        String s = dataBinding.carNoFrist.getText().toString() + dataBinding.carNo.getText().toString();
-        return s;
+        return dataBinding.carNoFrist.getText().toString() + dataBinding.carNo.getText().toString();
     }
 
 

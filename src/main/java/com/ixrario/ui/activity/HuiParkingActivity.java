@@ -52,7 +52,6 @@ public class HuiParkingActivity extends BaseActivity<ActivityHuiParkingBinding> 
 
         @Override
         public Fragment getItem(int position) {
-            Bundle bundle=new Bundle();
             // Only positions 0 and 1 exist, since the page count is mTitles.length, which is 2.
             switch (position) {
                 case 0:

@@ -18,7 +18,6 @@ import com.ixrario.ui.adapter.ParkListAdapter;
 import com.ixrario.ui.widgets.itemdecorator.DividerItemDecoration;
 import com.ixrario.utils.ViewUtils;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -50,10 +49,9 @@ public class ParkListActivity extends BaseActivity<ActivityParkListBinding> impl
         adapter.setOnItemClickListener(new RecyclerAdapter.OnItemClickListener() {
             @Override
             public void onClick(View v, int position) {
-                // The cast picks the Serializable putExtra overload. MonthCardActivity reads the
-                // same key with getSerializableExtra, so ParkListBean.DataBean must stay
-                // Serializable.
-                ViewUtils.startActivity(ParkListActivity.this, new Intent(ParkListActivity.this, MonthCardActivity.class).putExtra("data", (Serializable) adapter.getItem(position)));
+                // MonthCardActivity reads the same key with getSerializableExtra, so
+                // ParkListBean.DataBean must stay Serializable.
+                ViewUtils.startActivity(ParkListActivity.this, new Intent(ParkListActivity.this, MonthCardActivity.class).putExtra("data", adapter.getItem(position)));
             }
         });
     }

@@ -65,7 +65,6 @@ public class WorryFreeParkingActivity extends BaseActivity<ActivityWorryFreePark
          */
         @Override
         public Fragment getItem(int position) {
-            Bundle bundle = new Bundle();
             switch (position) {
                 case 0:
                     fragment = new ParkFragment();

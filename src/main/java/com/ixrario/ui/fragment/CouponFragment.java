@@ -1,7 +1,6 @@
 package com.ixrario.ui.fragment;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
@@ -82,7 +81,6 @@ public class CouponFragment extends BaseFragment<FragmentCouponBinding>
 
         @Override
         public Fragment getItem(int position) {
-            Bundle b = new Bundle();
             switch (position) {
                 case 0:
                     fragment = new MerchantDiscountFragment();

@@ -1,7 +1,6 @@
 package com.ixrario.ui.fragment;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
@@ -92,7 +91,6 @@ public class ReserveFragment extends BaseFragment<FragmentReserveBinding> {
          */
         @Override
         public Fragment getItem(int position) {
-            Bundle args = new Bundle();
             switch (position) {
                 case 0:
                     fragment = new ParkFragment();
