@@ -125,8 +125,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         });
 
         dataBinding.cityName.setOnClickListener(view -> {
-            PopSelectCity mPopSelectTime = new PopSelectCity(this);
-            mPopSelectTime.showAtLocation(view.getRootView(), Gravity.BOTTOM, 0, 0);
+            PopSelectCity popSelectCity = new PopSelectCity(this);
+            popSelectCity.showAtLocation(view.getRootView(), Gravity.BOTTOM, 0, 0);
         });
         dataBinding.login.setOnClickListener(view->{
             if(AppUtils.checkLogin(this)) {
