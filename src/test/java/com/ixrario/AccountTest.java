@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 5-7 and 24: login, register, binding a plate, and the server's "0002" answer.
+ * Login, register, binding a plate, and the server's "0002" answer.
  */
 public class AccountTest extends AppTest {
 

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 25: the library classes through their public calls. */
+/** The library classes through their public calls. */
 public class LibraryTest extends AppTest {
 
     private static Context app() {

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1-4: start, the main tabs, the city picker and the location fix.
+ * Start, the main tabs, the city picker and the location fix.
  */
 public class MainScreenTest extends AppTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
-/** Jobs 15-18: pay parking, month card, reserve and discounts. */
+/** Pay parking, month card, reserve and discounts. */
 public class ParkingScreensTest extends AppTest {
 
     private static final String NOTICE = "此功能暂不对外开发，请关注【示例公司】微信公众号，进行业务咨询与办理";

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 13-14: wallet, choose amount, other amount, pay.
+ * Wallet, choose amount, other amount, pay.
  */
 public class PayTest extends AppTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 19-21: WeiQuick with its plate history, WeiQuickPay and the plain screens. */
+/** WeiQuick with its plate history, WeiQuickPay and the plain screens. */
 public class QuickScreensTest extends AppTest {
 
     /** 19: an empty plate is refused; a plate opens Pay for it and joins the history (once) that the arrow shows. */

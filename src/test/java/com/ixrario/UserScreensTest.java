@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 8-12: add car info, my car, edit user info, modify password, bill.
+ * Add car info, my car, edit user info, modify password, bill.
  */
 public class UserScreensTest extends AppTest {
 

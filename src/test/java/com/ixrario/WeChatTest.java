@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 22-23: WeChat's callback screen and the registration broadcast. */
+/** WeChat's callback screen and the registration broadcast. */
 public class WeChatTest extends AppTest {
 
     private final List<Event.ActionEvent> events = new ArrayList<>();
